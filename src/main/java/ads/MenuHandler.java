@@ -1,0 +1,176 @@
+package ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.core.state.Interpolator;
+import androidx.constraintlayout.core.state.Transition;
+
+import analytics.AnalyticsListener;
+
+import com.safedk.android.utils.Logger;
+import com.texaminc.nigeria.betwaybet9ja3.sportybetapp.MainActivity;
+import com.texaminc.nigeria.betwaybet9ja3.sportybetapp.R;
+
+import drm.DrmEvents;
+
+import metadata.Metadata;
+
+import output.OutputQueue;
+
+import player.AdCallbackAction;
+import player.PlayerEvents;
+
+import sink.Sink;
+
+import util.Consumer;
+import util.ListenerSet;
+
+/**
+ * One class serves several callback interfaces. kind selects what invoke does, and target must
+ * have the type each method casts to.
+ */
+public final class MenuHandler implements Toolbar.OnMenuItemClickListener, Interpolator, ListenerSet.Event, Consumer, OutputQueue.Callback, Sink.Callback, MaxAdIds.AdSlotListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public MenuHandler(Object target, int kind) {
+        this.kind = kind;
+
+        this.target = target;
+    }
+
+    @Override
+    public float getInterpolation(float input) {
+        // target must be a String here, or the cast throws ClassCastException.
+        return Transition.f((String) target, input);
+    }
+
+    @Override
+    public void invoke(Object object) {
+        // kind 2 forwards target as Metadata to a player listener. Every other kind treats object
+        // as an AnalyticsListener.
+        switch (kind) {
+            case 2:
+                {
+                    Metadata metadata = (Metadata) target;
+                    ((PlayerEvents.Listener) object).onMetadata(metadata);
+                    return;
+                }
+            default:
+                ((AnalyticsListener) object).onReleased();
+                return;
+        }
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // Menu clicks require target to be the MainActivity.
+        MainActivity s = (MainActivity) target;
+
+
+        if (item.getItemId() == R.id.action_rate) {
+            startActivitySafely(s, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.sportsapp")));
+        } else if (item.getItemId() == R.id.action_channel) {
+            String link = "";
+            // Both channel items do nothing when config is null.
+            if (s.config != null) {
+                if (s.config.getChannel() != null) {
+                    link = s.config.getChannel();
+                }
+                // Try the official Telegram client first, then Telegram X
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                    // setPackage limits the intent to that app. If the app is absent,
+                    // startActivity throws ActivityNotFoundException, which sends control to the
+                    // next catch.
+                    intent.setPackage("org.telegram.messenger");
+                    startActivitySafely(s, intent);
+                } catch (Exception e) {
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                        intent.setPackage("org.thunderdog.challegram");
+                        startActivitySafely(s, intent);
+                    } catch (Exception ee) {
+                        Toast.makeText(s, "Kindly Install Telegram First", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        } else if (item.getItemId() == R.id.action_channel2) {
+            // Opens the same configured channel as action_channel.
+            String link = "";
+            if (s.config != null) {
+                if (s.config.getChannel() != null) {
+                    link = s.config.getChannel();
+                }
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                    intent.setPackage("org.telegram.messenger");
+                    startActivitySafely(s, intent);
+                } catch (Exception e) {
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                        intent.setPackage("org.thunderdog.challegram");
+                        startActivitySafely(s, intent);
+                    } catch (Exception ee) {
+                        Toast.makeText(s, "Kindly Install Telegram First", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        } else if (item.getItemId() == com.applovin.mediation.adapters.facebook.R.id.action_share) {
+            try {
+                // Defaults to this app's Play Store page. A non-null config share link replaces
+                // it.
+                String url = "https://play.google.com/store/apps/details?id=" + s.getApplicationContext().getPackageName();
+                if (s.config != null) {
+                    if (s.config.getShare() != null) {
+                        url = s.config.getShare();
+                    }
+                }
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_SUBJECT, s.getResources().getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you Sportybet App which offers sportybet app,MAXIBETS TICKETS , free tips , Live footbal TV & livescore.  \n\n Click this link to download Sportybet app " + url + "\n\n");
+                startActivitySafely(s, Intent.createChooser(intent, "Share Via: "));
+            } catch (Exception e) {
+            }
+        }
+        // Returns true for every item, so unmatched ids are reported as handled too.
+        return true;
+    }
+
+    /**
+     * Called for every outcome. target must implement AdCallbackAction, or the casts throw.
+     */
+    public void notifyDone(boolean granted) {
+
+        ((AdCallbackAction) (AdsRegistry.AdHolderCallback) target).onAdFinished();
+    }
+
+    /**
+     * Returns quietly only for a null intent. Exceptions from startActivity reach the caller, and
+     * the Telegram fallback depends on that.
+     */
+    public static void startActivitySafely(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void accept(Object object) {
+        // object must be a DrmEvents.Dispatcher and target an Exception.
+        DrmEvents.Dispatcher s = (DrmEvents.Dispatcher) object;
+        Exception e = (Exception) target;
+        s.onError(e);
+    }
+
+}

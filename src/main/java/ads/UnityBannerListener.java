@@ -1,0 +1,43 @@
+package ads;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.unity3d.services.banners.BannerErrorInfo;
+import com.unity3d.services.banners.BannerView;
+
+/**
+ * Toggles the container layout rather than the BannerView. A failed load therefore also hides
+ * every other view in that container.
+ */
+final public class UnityBannerListener extends BannerView.Listener {
+
+    public final LinearLayout banner;
+
+    public UnityBannerListener(LinearLayout banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public void onBannerClick(BannerView bannerAdView) {
+        super.onBannerClick(bannerAdView);
+    }
+
+    @Override
+    public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
+        super.onBannerFailedToLoad(bannerView, errorInfo);
+        // The super call comes first, then the container is hidden.
+        banner.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onBannerLeftApplication(BannerView bannerView) {
+        super.onBannerLeftApplication(bannerView);
+    }
+
+    @Override
+    public void onBannerLoaded(BannerView bannerView) {
+        super.onBannerLoaded(bannerView);
+        banner.setVisibility(View.VISIBLE);
+    }
+}

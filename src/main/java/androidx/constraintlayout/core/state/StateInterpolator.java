@@ -1,0 +1,203 @@
+package androidx.constraintlayout.core.state;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import media.Bundleable;
+import media.BooleanRating;
+import media.PercentageRating;
+import media.ShuffleOrder;
+import media.Timeline;
+import media.TrackGroups;
+
+import playlist.MediaItemBundle;
+import playlist.PlaylistBundle;
+
+import collect.CollectionSpec;
+import collect.ListSpec;
+
+import java.util.Map;
+import java.util.Objects;
+
+import extractor.ExtractorsFactory;
+import extractor.Extractor;
+import extractor.Flags;
+
+import flac.FlacExtractor;
+import ogg.OggExtractor;
+import amr.AmrExtractor;
+import ts.TsPayloadReader;
+import ts.WavExtractor;
+import ac3.Ac3Extractor;
+
+import metadata.Metadata;
+
+import util.Assertions;
+import util.BundleCollections;
+import util.BundleUtils;
+
+import video.VideoSize;
+
+public final class StateInterpolator implements Interpolator, Bundleable.BundleCreator, ExtractorsFactory {
+
+    public static final StateInterpolator MODE_0 = new StateInterpolator(0);
+
+    public static final StateInterpolator MODE_1 = new StateInterpolator(1);
+
+    public static final StateInterpolator MODE_2 = new StateInterpolator(2);
+
+    public static final StateInterpolator MODE_3 = new StateInterpolator(3);
+
+    public static final StateInterpolator MODE_4 = new StateInterpolator(4);
+
+    public static final StateInterpolator MODE_6 = new StateInterpolator(6);
+
+    public static final StateInterpolator MODE_7 = new StateInterpolator(7);
+
+    public static final StateInterpolator MODE_9 = new StateInterpolator(9);
+
+    public static final StateInterpolator MODE_10 = new StateInterpolator(10);
+
+    public static final StateInterpolator MODE_11 = new StateInterpolator(11);
+
+    public static final StateInterpolator MODE_12 = new StateInterpolator(12);
+
+    public static final StateInterpolator MODE_13 = new StateInterpolator(13);
+
+    public final int mode;
+
+    public StateInterpolator(final int result) {
+        mode = result;
+    }
+
+    @Override
+    public final float getInterpolation(final float x) {
+        switch (mode) {
+            case 0:
+                return Transition.applyEasing(x);
+            default:
+                return Transition.applyAlternateEasing(x);
+        }
+    }
+
+
+
+    public final Extractor[] createExtractors() {
+        switch (mode) {
+            case 11:
+                return new Extractor[] {
+                    new WavExtractor()
+                };
+            case 10:
+                return new Extractor[] {
+                    new TsPayloadReader()
+                };
+            case 9:
+                return new Extractor[] {
+                    new AmrExtractor()
+                };
+            case 8:
+                return new Extractor[] {
+                    new OggExtractor()
+                };
+            case 7:
+                return new Extractor[] {
+                    new FlacExtractor()
+                };
+            default:
+                return new Extractor[] {
+                    new Ac3Extractor()
+                };
+        }
+    }
+
+    @Override
+    public final Extractor[] extractorsFor(final Uri uri, final Map map) {
+        // Both branches only read the default flags before creating the extractors.
+        switch (mode) {
+            case 11:
+                int flags = Flags.DEFAULT;
+                break;
+            default:
+                flags = Flags.DEFAULT;
+                break;
+        }
+        return createExtractors();
+    }
+
+    @Override
+    public final Bundleable restoreFromBundle(final Bundle bundle) {
+        switch (mode) {
+            case 2:
+                Assertions.checkArgument(bundle.getInt(BooleanRating.keyForField(0), - 1) == 0);
+                final boolean boolean_ = bundle.getBoolean(BooleanRating.keyForField(1), false);
+                return boolean_ ? new BooleanRating(bundle.getBoolean(BooleanRating.keyForField(2), false)) : new BooleanRating();
+            case 3:
+                final Object bundleCreator = Timeline.TimelineWindow.CREATOR;
+                return new Timeline.TimelineWindow(
+                    bundle.getLong(Timeline.TimelineWindow.keyForField(0), -9223372036854775807L),
+                    bundle.getLong(Timeline.TimelineWindow.keyForField(1), -9223372036854775807L),
+                    bundle.getLong(Timeline.TimelineWindow.keyForField(2), -9223372036854775807L),
+                    bundle.getFloat(Timeline.TimelineWindow.keyForField(3), -3.4028235E38f),
+                    bundle.getFloat(Timeline.TimelineWindow.keyForField(4), -3.4028235E38f));
+            case 4:
+                final StateInterpolator bundleCreator1 = PercentageRating.CREATOR;
+                Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
+                final float float_ = bundle.getFloat(Integer.toString(1, 36), -1.0f);
+                return float_ == -1.0f ? new PercentageRating() : new PercentageRating(float_);
+            case 5: {
+                final CollectionSpec trackTypes = TrackGroups.fromBinder(
+                    TrackGroups.TrackType.CREATOR, BundleUtils.getBinder(bundle, TrackGroups.keyForField(0)));
+                final CollectionSpec trackInfos = TrackGroups.fromBinder(
+                    TrackGroups.TrackInfo.CREATOR, BundleUtils.getBinder(bundle, TrackGroups.keyForField(1)));
+                int[] trackIndices = bundle.getIntArray(TrackGroups.keyForField(2));
+                if (trackIndices == null) {
+                    // Without stored indices, every track keeps its own position.
+                    final int size = ((ListSpec) trackTypes).size;
+                    trackIndices = new int[size];
+                    for (int index = 0; index < size; index++) {
+                        trackIndices[index] = index;
+                    }
+                }
+                return new TrackGroups.TrackGroupInfo(trackTypes, trackInfos, trackIndices);
+            }
+            case 6:
+                final StateInterpolator bundleCreator2 = ShuffleOrder.ShuffleOrderSpec.CREATOR;
+                final MediaItemBundle e = (MediaItemBundle) BundleCollections.fromNullableBundle(
+                    MediaItemBundle.CREATOR,
+                    bundle.getBundle(ShuffleOrder.ShuffleOrderSpec.keyForField(0)));
+                Objects.requireNonNull(e);
+                final int[] intArray = bundle.getIntArray(ShuffleOrder.ShuffleOrderSpec.keyForField(1));
+                final int[] array = new int[e.length];
+                int[] array2;
+                if (intArray == null) {
+                    array2 = array;
+                } else {
+                    array2 = intArray;
+                }
+                final int int_ = bundle.getInt(ShuffleOrder.ShuffleOrderSpec.keyForField(2), -1);
+                final boolean[] booleanArray = bundle.getBooleanArray(ShuffleOrder.ShuffleOrderSpec.keyForField(3));
+                final boolean[] booleans = new boolean[e.length];
+                boolean[] array3;
+                if (booleanArray == null) {
+                    array3 = booleans;
+                } else {
+                    array3 = booleanArray;
+                }
+                return new ShuffleOrder.ShuffleOrderSpec(e, array2, int_, array3);
+            case 13:
+                final PlaylistBundle emptyPlaylist = PlaylistBundle.EMPTY;
+                final StateCreator bundleCreator3 = MediaItemBundle.CREATOR;
+                final CollectionSpec.CollectionItemSpec listSpec = CollectionSpec.EMPTY_ITEM;
+                return new PlaylistBundle((MediaItemBundle[]) BundleCollections.fromBundleList(bundleCreator3, bundle.getParcelableArrayList(Integer.toString(0, 36)), ListSpec.EMPTY).toArray(new MediaItemBundle[0]));
+            case 14:
+                final Metadata.MetadataEntry metadataEntry = Metadata.MetadataEntry.DEFAULT;
+                return new Metadata.MetadataEntry(new Metadata.MetadataBundle(bundle));
+            default:
+                return new VideoSize(bundle.getInt(VideoSize.keyForField(0), 0),
+                    bundle.getInt(VideoSize.keyForField(1), 0),
+                    bundle.getInt(VideoSize.keyForField(2), 0),
+                    bundle.getFloat(VideoSize.keyForField(3), 1.0f));
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package signals;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+import collector.SignalCollector;
+import util.SignalBatch;
+
+public final class SignalCollectorImpl implements SignalCollector {
+    public static SignalStore store;
+
+    public SignalCollectorImpl(SignalStore store2) {
+        store = store2;
+    }
+
+    @Override
+    public final void collectSignals(Context context, String[] strArr, String[] strArr2, SignalsHandler handler) {
+        SignalBatch batch = new SignalBatch(1, null);
+        for (String requestQueryInfo : strArr) {
+            batch.enter();
+            requestQueryInfo(context, requestQueryInfo, AdFormat.INTERSTITIAL, batch);
+        }
+        for (String requestQueryInfo2 : strArr2) {
+            batch.enter();
+            requestQueryInfo(context, requestQueryInfo2, AdFormat.REWARDED, batch);
+        }
+
+        batch.notifyWhenDone(new SignalsTask(handler));
+    }
+
+    public final void requestQueryInfo(
+            final Context context,
+            final String adUnit,
+            final AdFormat adFormat,
+            SignalBatch batch) {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        SignalRequest request = new SignalRequest(adUnit);
+        SignalCallback callback = new SignalCallback();
+
+        // Add request to the store
+        ((Map) store.entries).put(adUnit, request);
+
+        // Generate query info for the given ad format
+        QueryInfo.generate(context, adFormat, adRequest, callback);
+    }
+
+    public final class SignalsTask implements Runnable {
+        public SignalsHandler handler;
+
+        public SignalsTask(SignalsHandler signalsHandler) {
+            this.handler = signalsHandler;
+        }
+
+        @Override
+        public final void run() {
+            final Map<String, String> allSignals = new HashMap<>();
+
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) store.entries).entrySet()) {
+                allSignals.put(((SignalRequest) entry.getValue()).adUnit, null);
+            }
+
+            if (allSignals.size() > 0) {
+                JSONObject jsonObject = new JSONObject(allSignals);
+                handler.onSignalsCollected(jsonObject.toString());
+            } else {
+                handler.onSignalsCollected("");
+            }
+        }
+    }
+}

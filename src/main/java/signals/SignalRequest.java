@@ -1,0 +1,9 @@
+package signals;
+
+public final class SignalRequest {
+    public String adUnit;
+
+    public SignalRequest(String str) {
+        this.adUnit = str;
+    }
+}
