@@ -76,7 +76,7 @@ public final class MenuHandler implements Toolbar.OnMenuItemClickListener, Inter
 
 
         if (item.getItemId() == R.id.action_rate) {
-            startActivitySafely(s, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.sportsapp")));
+            startActivitySafely(s, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + s.getPackageName())));
         } else if (item.getItemId() == R.id.action_channel) {
             String link = "";
             // Both channel items do nothing when config is null.

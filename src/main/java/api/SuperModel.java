@@ -6,25 +6,25 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SuperModel {
-    @JsonKey("ads")
+    @SerializedName("ads")
     public TexumAdsModel ads;
-    @JsonKey("channel")
+    @SerializedName("channel")
     public String channel;
-    @JsonKey("content")
+    @SerializedName("content")
     public List<FragmentModel> content;
-    @JsonKey("indicator")
+    @SerializedName("indicator")
     public String indicator;
-    @JsonKey("interval")
+    @SerializedName("interval")
     public int interval;
-    @JsonKey("period")
+    @SerializedName("period")
     public String period;
-    @JsonKey("share")
+    @SerializedName("share")
     public String share;
-    @JsonKey("title")
+    @SerializedName("title")
     public String title;
 
     public SuperModel(List<FragmentModel> content, TexumAdsModel ads, String period, String indicator, String title, String share, String channel, int interval) {

@@ -2,73 +2,73 @@ package api;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TipModel {
-    @JsonKey("Three")
+    @SerializedName("Three")
     public String Three;
-    @JsonKey("dates")
+    @SerializedName("dates")
     public String dates;
-    @JsonKey("id")
+    @SerializedName("id")
     public int id;
-    @JsonKey("HomeTeam")
+    @SerializedName("HomeTeam")
     public String HomeTeam;
-    @JsonKey("AwayTeam")
+    @SerializedName("AwayTeam")
     public String AwayTeam;
-    @JsonKey("League")
+    @SerializedName("League")
     public String League;
-    @JsonKey("Tip")
+    @SerializedName("Tip")
     public String Tip;
-    @JsonKey("Stars")
+    @SerializedName("Stars")
     public String Stars;
-    @JsonKey("KickOff")
+    @SerializedName("KickOff")
     public String KickOff;
-    @JsonKey("Odd")
+    @SerializedName("Odd")
     public String Odd;
-    @JsonKey("One")
+    @SerializedName("One")
     public String One;
-    @JsonKey("Two")
+    @SerializedName("Two")
     public String Two;
-    @JsonKey("Four")
+    @SerializedName("Four")
     public String Four;
-    @JsonKey("Five")
+    @SerializedName("Five")
     public String Five;
-    @JsonKey("Six")
+    @SerializedName("Six")
     public String Six;
-    @JsonKey("Seven")
+    @SerializedName("Seven")
     public String Seven;
-    @JsonKey("Eight")
+    @SerializedName("Eight")
     public String Eight;
-    @JsonKey("Nine")
+    @SerializedName("Nine")
     public String Nine;
-    @JsonKey("Ten")
+    @SerializedName("Ten")
     public String Ten;
-    @JsonKey("Eleven")
+    @SerializedName("Eleven")
     public String Eleven;
-    @JsonKey("Twelve")
+    @SerializedName("Twelve")
     public String Twelve;
-    @JsonKey("Thirteen")
+    @SerializedName("Thirteen")
     public String Thirteen;
-    @JsonKey("Fourteen")
+    @SerializedName("Fourteen")
     public String Fourteen;
-    @JsonKey("Fifteen")
+    @SerializedName("Fifteen")
     public String Fifteen;
-    @JsonKey("FragmentOne")
+    @SerializedName("FragmentOne")
     public String FragmentOne;
-    @JsonKey("FragmentTwo")
+    @SerializedName("FragmentTwo")
     public String FragmentTwo;
-    @JsonKey("FragmentThree")
+    @SerializedName("FragmentThree")
     public String FragmentThree;
-    @JsonKey("FragmentIndexOne")
+    @SerializedName("FragmentIndexOne")
     public int FragmentIndexOne;
-    @JsonKey("FragmentIndexTwo")
+    @SerializedName("FragmentIndexTwo")
     public int FragmentIndexTwo;
-    @JsonKey("FragmentIndexThree")
+    @SerializedName("FragmentIndexThree")
     public int FragmentIndexThree;
-    @JsonKey("email")
+    @SerializedName("email")
     public String email;
-    @JsonKey("Result")
+    @SerializedName("Result")
     public String Result;
 
     public TipModel() {

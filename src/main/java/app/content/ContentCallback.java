@@ -72,7 +72,7 @@ public final class ContentCallback implements Callback<SuperModel> {
 
             if (modelResponse != null) {
                 activity.errorView.setVisibility(View.GONE);
-                activity.superModel = modelResponse;
+                activity.config = modelResponse;
                 List<FragmentModel> content = modelResponse.getContent();
                 List<Fragment> fragments = new ArrayList<>();
 
@@ -138,28 +138,28 @@ public final class ContentCallback implements Callback<SuperModel> {
                     List<String> networks = Arrays.asList(
                             ads.banner_network.toLowerCase(locale),
                             ads.inter_network.toLowerCase(locale));
-                    AdsRegistry.bannerNetwork = NetworkParser.parse(ads.banner_network.toUpperCase(locale));
-                    AdsRegistry.interNetwork = NetworkParser.parse(ads.inter_network.toUpperCase(locale));
+                    AdsRegistry.network = NetworkParser.networkId(ads.banner_network.toUpperCase(locale));
+                    AdsRegistry.interstitialNetwork = NetworkParser.networkId(ads.inter_network.toUpperCase(locale));
                     if (networks.contains("MAX".toLowerCase(locale))) {
                         ads.getAppId();
                         String interId = ads.getInter_id();
                         String bannerId = ads.getBanner_id();
                         ads.isTestmode();
-                        MaxAdIds maxAdIds = AdsRegistry.maxIds = new MaxAdIds(interId, bannerId);
+                        MaxAdIds maxAdIds = AdsRegistry.maxSlot = new MaxAdIds(interId, bannerId);
                         LoadingStateListener sdkListener = new LoadingStateListener(adInitializer, 0);
                         AppLovinSdk.getInstance(activity).setMediationProvider("max");
                         AppLovinSdk.initializeSdk(activity, sdkListener);
                         AudienceNetworkAds.initialize(activity);
-                        maxAdIds.initialized = true;
+                        maxAdIds.enabled = true;
                     }
                     if (networks.contains("UNITY".toLowerCase(locale))) {
                         String appId = ads.getAppId();
                         String bannerId = ads.getBanner_id();
                         String interId = ads.getInter_id();
                         boolean testMode = ads.isTestmode();
-                        UnityAdIds unityAdIds = AdsRegistry.unityIds = new UnityAdIds(appId, bannerId, interId, testMode);
+                        UnityAdIds unityAdIds = AdsRegistry.unityBanner = new UnityAdIds(appId, bannerId, interId, testMode);
                         UnityAds.initialize(activity, appId, testMode, new UnityInitListener(unityAdIds));
-                        adInitializer.onInitialized();
+                        adInitializer.loadInterstitial();
                     }
                 }
 
@@ -179,7 +179,7 @@ public final class ContentCallback implements Callback<SuperModel> {
 
             System.out.println("------------------------------------------" + tag + response.code());
             if (range.contains(response.code())) {
-                activity.loadAd(activity.links.get(activity.linkIndex));
+                activity.loadAd(activity.links.get(activity.linkIndex - 1));
 
             } else {
                 activity.loadingView.setVisibility(View.GONE);
@@ -229,14 +229,14 @@ public final class ContentCallback implements Callback<SuperModel> {
         Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
-        PeriodicWorkRequest req = new PeriodicWorkRequest.Builder(PushWorker.class, Long.parseLong(activity.superModel.getPeriod()), TimeUnit.MILLISECONDS)
+        PeriodicWorkRequest req = new PeriodicWorkRequest.Builder(PushWorker.class, Long.parseLong(activity.config.getPeriod()), TimeUnit.MILLISECONDS)
                 .setConstraints(constraints)
                 .setInitialDelay(5000, TimeUnit.SECONDS)
                 .build();
 
-        if (Integer.parseInt(activity.superModel.getPeriod()) != initialPeriod) {
+        if (Integer.parseInt(activity.config.getPeriod()) != initialPeriod) {
             SharedPreferences.Editor editor = mSharedPreferences.edit();
-            editor.putInt("period", Integer.parseInt(activity.superModel.getPeriod()));
+            editor.putInt("period", Integer.parseInt(activity.config.getPeriod()));
             editor.apply();
             WorkManager.getInstance(c.getApplicationContext()).enqueueUniquePeriodicWork("push.notification", ExistingPeriodicWorkPolicy.REPLACE, req);
         } else {

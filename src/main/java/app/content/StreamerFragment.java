@@ -49,7 +49,7 @@ public class StreamerFragment extends Fragment {
         try {
             Glide.with(getContext())
                     .load(model.getStreamModel().getImage())
-                    .h()
+                    .centerCrop()
                     .into(bannerImage);
             if (model.getStreamModel().getChannels() != null) {
                 channelsAdapter = new ChannelsAdapter(getContext(), model.getStreamModel().getChannels());
