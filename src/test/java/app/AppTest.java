@@ -1,5 +1,9 @@
 package app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
 import ads.AdsRegistry;
 
 import com.sun.net.httpserver.HttpServer;
@@ -16,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.AppHost;
 import server.ContentServer;
@@ -27,6 +32,7 @@ public abstract class AppTest {
     public HttpServer server;
 
     @Before public void noAds() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AdsRegistry.network = AdsRegistry.interstitialNetwork = 0;
         AdsRegistry.maxSlot = null;
         AdsRegistry.unityBanner = null;

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.work.OneTimeWorkRequest;
@@ -24,9 +25,12 @@ import ads.AdsRegistry;
 import com.texaminc.nigeria.betwaybet9ja3.sportybetapp.MainActivity;
 import com.texaminc.nigeria.betwaybet9ja3.sportybetapp.R;
 
+import java.util.concurrent.CompletableFuture;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppHost;
@@ -38,13 +42,15 @@ public class MenuTest extends AppTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    static void install(String pkg) {
+    static void install(String pkg, boolean present) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = pkg;
         info.activityInfo.name = pkg + ".Main";
         Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/sportstips")).setPackage(pkg);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(open, info);
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        if (present) pm.addResolveInfoForIntent(open, info);
+        else pm.removeResolveInfosForIntent(open, pkg);
     }
 
     @Test public void menuItems() throws Exception {
@@ -57,12 +63,12 @@ public class MenuTest extends AppTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("http://localhost:8642/share.html"));
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        install("org.telegram.messenger");
+        install("org.telegram.messenger", true);
         assertEquals("org.telegram.messenger", click(a, R.id.action_channel).getPackage());
-        shadowOf(a.getPackageManager()).removePackage("org.telegram.messenger");
-        install("org.thunderdog.challegram");
+        install("org.telegram.messenger", false);
+        install("org.thunderdog.challegram", true);
         assertEquals("org.thunderdog.challegram", click(a, R.id.action_channel2).getPackage());
-        shadowOf(a.getPackageManager()).removePackage("org.thunderdog.challegram");
+        install("org.thunderdog.challegram", false);
         assertNull(click(a, R.id.action_channel));
         assertEquals("Kindly Install Telegram First", ShadowToast.getTextOfLatestToast());
 
@@ -83,6 +89,7 @@ public class MenuTest extends AppTest {
         nextDay.run();
         MainActivity a = start();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=" + a.getPackageName(), shadowOf(a).getNextStartedActivity().getDataString());
         ShadowDialog.reset();
         start();
@@ -90,6 +97,7 @@ public class MenuTest extends AppTest {
         nextDay.run();
         start();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.getSharedPreferences("RATER", 0).getBoolean("NO THANKS", false));
         ShadowDialog.reset();
         nextDay.run();
@@ -117,7 +125,8 @@ public class MenuTest extends AppTest {
         WorkManager work = WorkManager.getInstance(a);
         WorkInfo push = work.getWorkInfosForUniqueWork("push.notification").get().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, push.getState());
-        assertEquals(3600000, WorkManagerImpl.getInstance(a).getWorkDatabase().workSpecDao().getWorkSpec(push.getId().toString()).intervalDuration);
+        assertEquals(3600000L, (long) CompletableFuture.supplyAsync(() -> WorkManagerImpl.getInstance(a).getWorkDatabase()
+                .workSpecDao().getWorkSpec(push.getId().toString()).intervalDuration).get());
 
         OneTimeWorkRequest once = OneTimeWorkRequest.from(pushnotification.PushWorker.class);
         work.enqueue(once);

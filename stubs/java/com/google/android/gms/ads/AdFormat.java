@@ -1,0 +1,4 @@
+// Plain stand-in for the Google Mobile Ads SDK, for running the project's code; no ad service.
+package com.google.android.gms.ads;
+
+public enum AdFormat { BANNER, INTERSTITIAL, REWARDED }
