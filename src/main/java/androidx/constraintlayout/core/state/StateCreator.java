@@ -1,0 +1,7 @@
+package androidx.constraintlayout.core.state;
+
+import media.Bundleable;
+
+/** Restores one type's state from a Bundle. */
+public interface StateCreator extends Bundleable.BundleCreator {
+}

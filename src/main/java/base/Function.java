@@ -1,0 +1,5 @@
+package base;
+
+public interface Function {
+    Object apply(Object object);
+}

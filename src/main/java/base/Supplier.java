@@ -1,0 +1,5 @@
+package base;
+
+public interface Supplier {
+    Object get();
+}

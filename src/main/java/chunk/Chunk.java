@@ -1,0 +1,5 @@
+package chunk;
+
+/** A unit of media that is loaded in one go. */
+public class Chunk {
+}

@@ -1,0 +1,12 @@
+package drm;
+
+public final class DrmEvents {
+
+    private DrmEvents() {
+    }
+
+    /** Receives DRM events. */
+    public interface Dispatcher {
+        void onError(Exception error);
+    }
+}

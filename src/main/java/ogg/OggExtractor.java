@@ -1,0 +1,7 @@
+package ogg;
+
+import extractor.Extractor;
+
+/** Extracts Ogg streams. */
+public final class OggExtractor implements Extractor {
+}

@@ -1,0 +1,11 @@
+package output;
+
+public final class OutputQueue {
+
+    private OutputQueue() {
+    }
+
+    /** Told of the queue's output. */
+    public interface Callback {
+    }
+}

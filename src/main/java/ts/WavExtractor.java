@@ -1,0 +1,7 @@
+package ts;
+
+import extractor.Extractor;
+
+/** Extracts WAV streams. */
+public final class WavExtractor implements Extractor {
+}
