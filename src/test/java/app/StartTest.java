@@ -31,16 +31,17 @@ public class StartTest extends AppTest {
         MainActivity a = start();
         assertEquals("Sorry!...", a.errorTitle.getText().toString());
         assertTrue(a.errorMessage.getText().toString().contains("offline"));
+        // a 404 from the last base URL counts as its failure
+        Files.delete(serve("", "").resolve("config.json"));
+        a.retryButton.performClick();
+        assertTrue(AppHost.runUntil(() -> a.errorMessage.getText().toString().contains("localhost:8642"), 10000));
+        assertEquals("Sorry!...", a.errorTitle.getText().toString());
         serve("", "");
         a.retryButton.performClick();
         assertTrue(AppHost.runUntil(() -> a.tabLayout.getTabCount() == 3, 10000));
 
         serve("(?s).*", "null");
         assertEquals("Mmmh!...", start().errorTitle.getText().toString());
-        // a 404 counts as that base URL failing: the next is asked, then the error shows
-        Files.delete(serve("", "").resolve("config.json"));
-        assertEquals("Sorry!...", start().errorTitle.getText().toString());
-
         stop();
         server = HttpServer.create(new InetSocketAddress("localhost", 8642), 0);
         server.createContext("/", e -> { e.sendResponseHeaders(503, -1); e.close(); });
