@@ -23,7 +23,9 @@ public final class CallbackAdListener implements MaxAdListener {
     }
 
     @Override
-    public void onAdLoaded(MaxAd ad) {}
+    public void onAdLoaded(MaxAd ad) {
+        slot.loadAttempts = 0;
+    }
 
     @Override
     public void onAdDisplayed(MaxAd ad) {}

@@ -21,7 +21,9 @@ public final class InterstitialRetryListener implements MaxAdListener {
     }
 
     @Override
-    public void onAdLoaded(MaxAd ad) {}
+    public void onAdLoaded(MaxAd ad) {
+        slot.loadAttempts = 0;
+    }
 
     @Override
     public void onAdDisplayed(MaxAd ad) {}
@@ -43,7 +45,7 @@ public final class InterstitialRetryListener implements MaxAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         slot.loadAttempts++;
         // The delay is 2^min(6, attempts) seconds: the 1st failure waits 2 s, the 3rd waits 8 s,
-        // and the 6th and later wait 64 s. Only a failure changes loadAttempts here.
+        // and the 6th and later wait 64 s. A load sets loadAttempts back to 0.
         long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, slot.loadAttempts)));
 
         // Retry with exponential backoff, capped at 2^6 seconds

@@ -21,7 +21,9 @@ public final class InterstitialRetryListenerCopy implements MaxAdListener {
     }
 
     @Override
-    public void onAdLoaded(MaxAd ad) {}
+    public void onAdLoaded(MaxAd ad) {
+        slot.loadAttempts = 0;
+    }
 
     @Override
     public void onAdDisplayed(MaxAd ad) {}

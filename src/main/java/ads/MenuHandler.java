@@ -1,5 +1,6 @@
 package ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -76,7 +77,10 @@ public final class MenuHandler implements Toolbar.OnMenuItemClickListener, Inter
 
 
         if (item.getItemId() == R.id.action_rate) {
-            startActivitySafely(s, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + s.getPackageName())));
+            try {
+                startActivitySafely(s, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + s.getPackageName())));
+            } catch (ActivityNotFoundException e) {
+            }
         } else if (item.getItemId() == R.id.action_channel) {
             String link = "";
             // Both channel items do nothing when config is null.

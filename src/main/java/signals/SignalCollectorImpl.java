@@ -45,7 +45,7 @@ public final class SignalCollectorImpl implements SignalCollector {
             SignalBatch batch) {
         AdRequest adRequest = new AdRequest.Builder().build();
         SignalRequest request = new SignalRequest(adUnit);
-        SignalCallback callback = new SignalCallback();
+        SignalCallback callback = new SignalCallback(request, batch);
 
         // Add request to the store
         ((Map) store.entries).put(adUnit, request);
@@ -66,7 +66,7 @@ public final class SignalCollectorImpl implements SignalCollector {
             final Map<String, String> allSignals = new HashMap<>();
 
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) store.entries).entrySet()) {
-                allSignals.put(((SignalRequest) entry.getValue()).adUnit, null);
+                allSignals.put(((SignalRequest) entry.getValue()).adUnit, ((SignalRequest) entry.getValue()).query);
             }
 
             if (allSignals.size() > 0) {

@@ -8,14 +8,14 @@ import java.util.List;
 
 /**
  * Groups the requests that one signal collection hands out. holds counts what keeps it open (1: the
- * collecting caller, while it hands requests out); each notifyWhenDone releases one, and the last
- * posts the waiting runnables on handler (null: the main looper).
+ * collecting caller, while it hands requests out; one more for each request entered); leave and
+ * notifyWhenDone release one each, and the last posts the waiting runnables on handler (null: the
+ * main looper).
  */
 public final class SignalBatch {
     public final Handler handler;
     public final List<Runnable> waiting = new ArrayList<>();
     public int holds;
-    public int entered;
 
     public SignalBatch(int holds, Handler handler) {
         this.holds = holds;
@@ -23,16 +23,20 @@ public final class SignalBatch {
     }
 
     public synchronized void enter() {
-        entered++;
+        holds++;
     }
 
-    public synchronized void notifyWhenDone(Runnable done) {
-        waiting.add(done);
+    public synchronized void leave() {
         if (--holds == 0) {
             for (Runnable r : waiting) {
                 handler.post(r);
             }
             waiting.clear();
         }
+    }
+
+    public synchronized void notifyWhenDone(Runnable done) {
+        waiting.add(done);
+        leave();
     }
 }

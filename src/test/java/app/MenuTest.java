@@ -95,6 +95,13 @@ public class MenuTest extends AppTest {
         start();
         assertNull(ShadowDialog.getLatestDialog());
         nextDay.run();
+        // no store app: rating leaves the app running
+        start();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        nextDay.run();
         start();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

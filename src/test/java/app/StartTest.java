@@ -44,7 +44,7 @@ public class StartTest extends AppTest {
         assertEquals("Mmmh!...", start().errorTitle.getText().toString());
         stop();
         server = HttpServer.create(new InetSocketAddress("localhost", 8642), 0);
-        server.createContext("/", e -> { e.sendResponseHeaders(503, -1); e.close(); });
+        server.createContext("/", e -> { e.sendResponseHeaders(500, -1); e.close(); });
         server.start();
         assertEquals("Ooops!...", start().errorTitle.getText().toString());
     }

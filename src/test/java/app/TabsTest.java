@@ -88,6 +88,8 @@ public class TabsTest extends AppTest {
                 }
             }
             assertFalse(AdsRegistry.maxSlot.interstitial.isReady());
+            // the swipe counter leaves each touch to the web view
+            if (type == 3) assertFalse(shadow.getOnTouchListener().onTouch(f.webView, MotionEvent.obtain(0, 30, MotionEvent.ACTION_DOWN, 100, 100, 0)));
         }
     }
 }

@@ -25,10 +25,12 @@ public class SignalCollectorTest {
     }
 
     @Test
-    public void oneKeyPerUnitOrEmpty() throws Exception {
+    public void eachUnitCarriesItsQuerySignal() throws Exception {
         JSONObject o = new JSONObject(collect(new String[]{"i1", "i2"}, new String[]{"r1"}));
         assertEquals(3, o.length());
-        assertTrue(o.has("i1") && o.has("i2") && o.has("r1"));
+        assertTrue(o.getString("i1").startsWith("INTERSTITIAL:") && o.getString("i2").startsWith("INTERSTITIAL:"));
+        assertTrue(o.getString("r1").startsWith("REWARDED:"));
+        assertNotEquals(o.getString("i1"), o.getString("i2"));
         assertEquals("", collect(new String[0], new String[0]));
     }
 }

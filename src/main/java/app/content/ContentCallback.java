@@ -175,7 +175,7 @@ public final class ContentCallback implements Callback<SuperModel> {
 
             }
         } else {
-            Range<Integer> range = new Range<>(400, 500);
+            Range<Integer> range = new Range<>(400, 499);
 
             System.out.println("------------------------------------------" + tag + response.code());
             if (range.contains(response.code())) {

@@ -29,7 +29,7 @@ public final class ProgressChromeClient extends WebChromeClient {
         // Hide the progress bar once loading passes 75%
         fragment.progressBar.setVisibility(newProgress > 75 ? View.GONE : View.VISIBLE);
         if (fragment.model.getInter_type() == 2) {
-            if (!view.getUrl().equals(fragment.lastUrl) && (System.currentTimeMillis() - fragment.lastLoadTime) > fragment.diff) {
+            if (view.getUrl() != null && !view.getUrl().equals(fragment.lastUrl) && (System.currentTimeMillis() - fragment.lastLoadTime) > fragment.diff) {
                 if (fragment.adCounter > fragment.interval) {
                     fragment.showAd();
                     fragment.adCounter = WebFragment.DEFAULT_MODE;

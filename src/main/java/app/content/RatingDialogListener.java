@@ -1,5 +1,6 @@
 package app.content;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,7 +22,10 @@ public final class RatingDialogListener implements DialogInterface.OnClickListen
             case DialogInterface.BUTTON_POSITIVE:
                 // Positive button: open the store listing
                 var rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.texaminc.nigeria.betwaybet9ja3.sportybetapp"));
-                activity.startActivity(rateIntent);
+                try {
+                    activity.startActivity(rateIntent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
                 // Negative button: remember that the user declined

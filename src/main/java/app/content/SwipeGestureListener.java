@@ -21,7 +21,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
         float diffY = e2.getY() - e1.getY();
 
         if (Math.abs(diffY) > Math.abs(diffX) && Math.abs(diffY) > fragment.diff && Math.abs(velocityY) > fragment.diff) {
-            if (diffX > 0) {
+            if (diffY > 0) {
 
                 if (fragment.adCounter > fragment.interval) {
                     fragment.showAd();

@@ -7,7 +7,7 @@ public final class WebTouchListener implements View.OnTouchListener {
     public final WebFragment fragment;
 
     /**
-     * Forwards touch events to the fragment's gesture detector.
+     * Forwards touch events to the fragment's gesture detector and leaves them to the web view.
      *
      * @param fragment The WebFragment that owns this listener
      */
@@ -18,7 +18,7 @@ public final class WebTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         fragment.gestureDetector.onTouchEvent(event);
-        return true;
+        return false;
     }
 
 }

@@ -8,12 +8,23 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 
-/** generate reports, posted on the main looper, a QueryInfo for the format to the callback. */
+import java.util.UUID;
+
+/**
+ * generate reports, posted on the main looper, a QueryInfo for the format to the callback; its
+ * query is the format's name and a new random id.
+ */
 public class QueryInfo {
     public final AdFormat format;
+    public final String query;
 
     private QueryInfo(AdFormat format) {
         this.format = format;
+        this.query = format + ":" + UUID.randomUUID();
+    }
+
+    public String getQuery() {
+        return query;
     }
 
     public static void generate(Context context, AdFormat format, AdRequest request,
