@@ -15,11 +15,9 @@ import java.util.UUID;
  * query is the format's name and a new random id.
  */
 public class QueryInfo {
-    public final AdFormat format;
     public final String query;
 
     private QueryInfo(AdFormat format) {
-        this.format = format;
         this.query = format + ":" + UUID.randomUUID();
     }
 
