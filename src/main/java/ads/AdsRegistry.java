@@ -24,12 +24,8 @@ public final class AdsRegistry {
     public interface AdHolderCallback {
     }
 
-    ;
-
     public interface AdHolderProvider {
     }
-
-    ;
 
     /**
      * network 1 adds a MAX banner and network 2 a Unity banner. Any other value adds nothing.
@@ -48,7 +44,7 @@ public final class AdsRegistry {
             Resources resources = a.getResources();
             banner.setBackgroundColor(resources.getColor(R.color.surfaceTop));
             s.addView(banner);
-            banner.setListener(new BannerAdListener((banner)));
+            banner.setListener(new BannerAdListener(banner));
             // Shown right away. BannerAdListener hides it only if display fails.
             banner.setVisibility(View.VISIBLE);
             banner.loadAd();

@@ -19,8 +19,6 @@ public final class MaxAdIds {
     public interface AdSlotListener {
     }
 
-    ;
-
     public MaxAdIds(String interstitial, String banner) {
         this.interstitialUnitId = interstitial;
         this.bannerUnitId = banner;
