@@ -151,6 +151,6 @@ public final class LoadingStateListener implements ListenerSet.Event, FrameRelea
      */
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        ((AdInitializer) (AdsRegistry.AdHolderProvider) target).loadInterstitial();
+        ((AdInitializer) target).loadInterstitial();
     }
 }

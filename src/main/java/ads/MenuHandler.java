@@ -150,11 +150,11 @@ public final class MenuHandler implements Toolbar.OnMenuItemClickListener, Inter
     }
 
     /**
-     * Called for every outcome. target must implement AdCallbackAction, or the casts throw.
+     * Called for every outcome. target must implement AdCallbackAction, or the cast throws.
      */
     public void notifyDone(boolean granted) {
 
-        ((AdCallbackAction) (AdsRegistry.AdHolderCallback) target).onAdFinished();
+        ((AdCallbackAction) target).onAdFinished();
     }
 
     /**

@@ -29,7 +29,7 @@ public final class UnityShowCompletionListener implements IUnityAdsShowListener 
      */
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        ((AdCallbackAction) (AdsRegistry.AdHolderCallback) ((AdInitializer) callback).target).onAdFinished();
+        ((AdCallbackAction) ((AdInitializer) callback).target).onAdFinished();
         slot.loadAd();
     }
 }

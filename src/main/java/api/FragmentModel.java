@@ -71,7 +71,7 @@ public class FragmentModel implements Parcelable {
         this.inter_type = parcel.readInt();
         this.interval = parcel.readInt();
         this.diff = parcel.readInt();
-        this.streamModel = (StreamModel) parcel.readParcelable(StreamModel.class.getClassLoader());
+        this.streamModel = parcel.readParcelable(StreamModel.class.getClassLoader());
     }
 
     public static Creator<FragmentModel> getCREATOR() {

@@ -210,7 +210,7 @@ public final class ContentCallback implements Callback<SuperModel> {
         }
         if (activity.dailyUser) {
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putLong("dailyuser", (long) 0);
+            editor.putLong("dailyuser", 0);
             editor.apply();
         }
         if (activity.newUser) {
