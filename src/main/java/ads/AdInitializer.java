@@ -51,21 +51,13 @@ public final class AdInitializer implements ListenerSet.Event, UnityAdIds.UnityA
         // kind sends target as the item list.
         switch (kind) {
             case 1:
-                MediaMetadata properties = (MediaMetadata) target;
-
-                PlayerEvents.Listener listener = (PlayerEvents.Listener) object;
-
-                listener.onMediaMetadataChanged(properties);
+                ((PlayerEvents.Listener) object).onMediaMetadataChanged((MediaMetadata) target);
                 break;
             case 2:
-                PlayerImpl player = (PlayerImpl) target;
-
-                ((PlayerEvents.Listener) object).onStateChanged(player.state);
+                ((PlayerEvents.Listener) object).onStateChanged(((PlayerImpl) target).state);
                 break;
             default:
-                List items = (List) target;
-
-                ((PlayerEvents.Listener) object).onItemsChanged(items);
+                ((PlayerEvents.Listener) object).onItemsChanged((List) target);
                 break;
         }
     }

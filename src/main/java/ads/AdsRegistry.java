@@ -1,7 +1,6 @@
 package ads;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -40,9 +39,7 @@ public final class AdsRegistry {
                     new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             height));
-
-            Resources resources = a.getResources();
-            banner.setBackgroundColor(resources.getColor(R.color.surfaceTop));
+            banner.setBackgroundColor(a.getResources().getColor(R.color.surfaceTop));
             s.addView(banner);
             banner.setListener(new BannerAdListener(banner));
             // Shown right away. BannerAdListener hides it only if display fails.

@@ -62,11 +62,9 @@ public final class LoadingStateListener implements ListenerSet.Event, FrameRelea
      * False moves to the next base URL and checks it. True stores the current one.
      */
     public void onResult(Boolean object) {
-        boolean p = object;
-
         MainActivity s = ((MainActivity) target);
 
-        if (!p) {
+        if (!object) {
             // Move on to the next base URL
             if (s.baseIndex >= (s.baseUrls.size())) {
                 s.baseIndex = 0;
@@ -132,12 +130,7 @@ public final class LoadingStateListener implements ListenerSet.Event, FrameRelea
         // kind 2 reads outer.mediaMetadata at dispatch time, not when the event was created.
         switch (kind) {
             case 2:
-                PlayerImpl.InnerListener f = (PlayerImpl.InnerListener) target;
-
-                PlayerEvents.Listener listener = (PlayerEvents.Listener) object;
-
-
-                listener.onMediaMetadataChanged(f.outer.mediaMetadata);
+                ((PlayerEvents.Listener) object).onMediaMetadataChanged(((PlayerImpl.InnerListener) target).outer.mediaMetadata);
                 return;
             default:
                 ((AnalyticsListener) object).onReset();

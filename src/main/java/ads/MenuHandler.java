@@ -59,11 +59,8 @@ public final class MenuHandler implements Toolbar.OnMenuItemClickListener, Inter
         // as an AnalyticsListener.
         switch (kind) {
             case 2:
-                {
-                    Metadata metadata = (Metadata) target;
-                    ((PlayerEvents.Listener) object).onMetadata(metadata);
-                    return;
-                }
+                ((PlayerEvents.Listener) object).onMetadata((Metadata) target);
+                return;
             default:
                 ((AnalyticsListener) object).onReleased();
                 return;

@@ -125,9 +125,7 @@ public final class NetworkParser implements DrmHandle.Provider, Function {
     public Object apply(Object object) {
         // Only casts: a non-Chunk throws ClassCastException, and anything else is returned
         // unchanged.
-        Chunk properties = (Chunk) object;
-
-        return properties;
+        return (Chunk) object;
     }
 
 

@@ -59,10 +59,6 @@ public class FragmentModel implements Parcelable {
     }
 
     public FragmentModel(Parcel parcel) {
-        this.path = "";
-        this.interval = 6;
-        this.diff = 5000;
-        this.streamModel = null;
         this.index = parcel.readInt();
         this.name = parcel.readString();
         this.link = parcel.readString();

@@ -49,10 +49,6 @@ public class StreamModel implements Parcelable {
     }
 
     public StreamModel(Parcel parcel) {
-        this.inter = 0;
-        this.banner = 0;
-        this.image = null;
-        this.channels = null;
         this.orientation = parcel.readString();
         this.inter = parcel.readInt();
         this.banner = parcel.readInt();

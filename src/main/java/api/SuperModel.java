@@ -28,8 +28,6 @@ public class SuperModel {
     public String title;
 
     public SuperModel(List<FragmentModel> content, TexumAdsModel ads, String period, String indicator, String title, String share, String channel, int interval) {
-        String.valueOf(28800000);
-        this.ads = null;
         this.content = content;
         this.ads = ads;
         this.period = period;

@@ -14,8 +14,7 @@ public final class CommonPoolThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        AtomicInteger atomicInteger = this.threadCounter;
-        Thread thread = new Thread(runnable, Strings.concat("CommonPool-worker-", Integer.valueOf(atomicInteger.incrementAndGet())));
+        Thread thread = new Thread(runnable, Strings.concat("CommonPool-worker-", Integer.valueOf(threadCounter.incrementAndGet())));
         thread.setDaemon(true);
         return thread;
     }

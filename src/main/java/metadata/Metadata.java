@@ -18,8 +18,6 @@ public final class Metadata {
 
     /** One entry: named values. */
     public static final class MetadataEntry implements Bundleable {
-        public static final MetadataEntry DEFAULT = new MetadataEntry(new MetadataBundle(Bundle.EMPTY));
-
         public final MetadataBundle values;
 
         public MetadataEntry(MetadataBundle values) {

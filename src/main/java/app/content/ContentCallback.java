@@ -141,10 +141,8 @@ public final class ContentCallback implements Callback<SuperModel> {
                     AdsRegistry.network = NetworkParser.networkId(ads.banner_network.toUpperCase(locale));
                     AdsRegistry.interstitialNetwork = NetworkParser.networkId(ads.inter_network.toUpperCase(locale));
                     if (networks.contains("MAX".toLowerCase(locale))) {
-                        ads.getAppId();
                         String interId = ads.getInter_id();
                         String bannerId = ads.getBanner_id();
-                        ads.isTestmode();
                         MaxAdIds maxAdIds = AdsRegistry.maxSlot = new MaxAdIds(interId, bannerId);
                         LoadingStateListener sdkListener = new LoadingStateListener(adInitializer, 0);
                         AppLovinSdk.getInstance(activity).setMediationProvider("max");
@@ -221,9 +219,7 @@ public final class ContentCallback implements Callback<SuperModel> {
     }
 
     private void setPushService() {
-        Context c = activity;
-
-        final SharedPreferences mSharedPreferences = c.getSharedPreferences("pusher", Context.MODE_PRIVATE);
+        final SharedPreferences mSharedPreferences = activity.getSharedPreferences("pusher", Context.MODE_PRIVATE);
         int initialPeriod = mSharedPreferences.getInt("period", 28800000);
 
         Constraints constraints = new Constraints.Builder()
@@ -238,9 +234,9 @@ public final class ContentCallback implements Callback<SuperModel> {
             SharedPreferences.Editor editor = mSharedPreferences.edit();
             editor.putInt("period", Integer.parseInt(activity.config.getPeriod()));
             editor.apply();
-            WorkManager.getInstance(c.getApplicationContext()).enqueueUniquePeriodicWork("push.notification", ExistingPeriodicWorkPolicy.REPLACE, req);
+            WorkManager.getInstance(activity.getApplicationContext()).enqueueUniquePeriodicWork("push.notification", ExistingPeriodicWorkPolicy.REPLACE, req);
         } else {
-            WorkManager.getInstance(c.getApplicationContext()).enqueueUniquePeriodicWork("push.notification", ExistingPeriodicWorkPolicy.KEEP, req);
+            WorkManager.getInstance(activity.getApplicationContext()).enqueueUniquePeriodicWork("push.notification", ExistingPeriodicWorkPolicy.KEEP, req);
         }
 
     }

@@ -52,8 +52,6 @@ public class WebFragment extends Fragment {
         if (getArguments() != null) {
             model = getArguments().getParcelable("fmcontent");
             indicatorColor = getArguments().getString("indicator_color");
-            getArguments().getString("param1");
-            getArguments().getString("param2");
         }
     }
 

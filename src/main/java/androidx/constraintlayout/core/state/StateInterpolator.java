@@ -21,7 +21,6 @@ import java.util.Objects;
 
 import extractor.ExtractorsFactory;
 import extractor.Extractor;
-import extractor.Flags;
 
 import flac.FlacExtractor;
 import ogg.OggExtractor;
@@ -113,15 +112,6 @@ public final class StateInterpolator implements Interpolator, Bundleable.BundleC
 
     @Override
     public final Extractor[] extractorsFor(final Uri uri, final Map map) {
-        // Both branches only read the default flags before creating the extractors.
-        switch (mode) {
-            case 11:
-                int flags = Flags.DEFAULT;
-                break;
-            default:
-                flags = Flags.DEFAULT;
-                break;
-        }
         return createExtractors();
     }
 
@@ -133,7 +123,6 @@ public final class StateInterpolator implements Interpolator, Bundleable.BundleC
                 final boolean boolean_ = bundle.getBoolean(BooleanRating.keyForField(1), false);
                 return boolean_ ? new BooleanRating(bundle.getBoolean(BooleanRating.keyForField(2), false)) : new BooleanRating();
             case 3:
-                final Object bundleCreator = Timeline.TimelineWindow.CREATOR;
                 return new Timeline.TimelineWindow(
                     bundle.getLong(Timeline.TimelineWindow.keyForField(0), -9223372036854775807L),
                     bundle.getLong(Timeline.TimelineWindow.keyForField(1), -9223372036854775807L),
@@ -141,7 +130,6 @@ public final class StateInterpolator implements Interpolator, Bundleable.BundleC
                     bundle.getFloat(Timeline.TimelineWindow.keyForField(3), -3.4028235E38f),
                     bundle.getFloat(Timeline.TimelineWindow.keyForField(4), -3.4028235E38f));
             case 4:
-                final StateInterpolator bundleCreator1 = PercentageRating.CREATOR;
                 Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
                 final float float_ = bundle.getFloat(Integer.toString(1, 36), -1.0f);
                 return float_ == -1.0f ? new PercentageRating() : new PercentageRating(float_);
@@ -162,7 +150,6 @@ public final class StateInterpolator implements Interpolator, Bundleable.BundleC
                 return new TrackGroups.TrackGroupInfo(trackTypes, trackInfos, trackIndices);
             }
             case 6:
-                final StateInterpolator bundleCreator2 = ShuffleOrder.ShuffleOrderSpec.CREATOR;
                 final MediaItemBundle e = (MediaItemBundle) BundleCollections.fromNullableBundle(
                     MediaItemBundle.CREATOR,
                     bundle.getBundle(ShuffleOrder.ShuffleOrderSpec.keyForField(0)));
@@ -186,12 +173,9 @@ public final class StateInterpolator implements Interpolator, Bundleable.BundleC
                 }
                 return new ShuffleOrder.ShuffleOrderSpec(e, array2, int_, array3);
             case 13:
-                final PlaylistBundle emptyPlaylist = PlaylistBundle.EMPTY;
                 final StateCreator bundleCreator3 = MediaItemBundle.CREATOR;
-                final CollectionSpec.CollectionItemSpec listSpec = CollectionSpec.EMPTY_ITEM;
                 return new PlaylistBundle((MediaItemBundle[]) BundleCollections.fromBundleList(bundleCreator3, bundle.getParcelableArrayList(Integer.toString(0, 36)), ListSpec.EMPTY).toArray(new MediaItemBundle[0]));
             case 14:
-                final Metadata.MetadataEntry metadataEntry = Metadata.MetadataEntry.DEFAULT;
                 return new Metadata.MetadataEntry(new Metadata.MetadataBundle(bundle));
             default:
                 return new VideoSize(bundle.getInt(VideoSize.keyForField(0), 0),
