@@ -52,9 +52,8 @@ public final class LoadingStateListener implements ListenerSet.Event, FrameRelea
             k.vsyncOffsetNs = vsyncDuration * 80 / 100;
         } else {
             Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            // Both fields get Long.MIN_VALUE + 1 in place of a duration.
-            k.vsyncDurationNs = -9223372036854775807L;
-            k.vsyncOffsetNs = -9223372036854775807L;
+            k.vsyncDurationNs = FrameReleaseHelper.TIME_UNSET;
+            k.vsyncOffsetNs = FrameReleaseHelper.TIME_UNSET;
         }
     }
 

@@ -119,16 +119,16 @@ public final class StateInterpolator implements Interpolator, Bundleable.BundleC
     public final Bundleable restoreFromBundle(final Bundle bundle) {
         switch (mode) {
             case 2:
-                Assertions.checkArgument(bundle.getInt(BooleanRating.keyForField(0), - 1) == 0);
+                Assertions.checkArgument(bundle.getInt(BooleanRating.keyForField(0), -1) == 0);
                 final boolean boolean_ = bundle.getBoolean(BooleanRating.keyForField(1), false);
                 return boolean_ ? new BooleanRating(bundle.getBoolean(BooleanRating.keyForField(2), false)) : new BooleanRating();
             case 3:
                 return new Timeline.TimelineWindow(
-                    bundle.getLong(Timeline.TimelineWindow.keyForField(0), -9223372036854775807L),
-                    bundle.getLong(Timeline.TimelineWindow.keyForField(1), -9223372036854775807L),
-                    bundle.getLong(Timeline.TimelineWindow.keyForField(2), -9223372036854775807L),
-                    bundle.getFloat(Timeline.TimelineWindow.keyForField(3), -3.4028235E38f),
-                    bundle.getFloat(Timeline.TimelineWindow.keyForField(4), -3.4028235E38f));
+                    bundle.getLong(Timeline.TimelineWindow.keyForField(0), Timeline.TimelineWindow.TIME_UNSET),
+                    bundle.getLong(Timeline.TimelineWindow.keyForField(1), Timeline.TimelineWindow.TIME_UNSET),
+                    bundle.getLong(Timeline.TimelineWindow.keyForField(2), Timeline.TimelineWindow.TIME_UNSET),
+                    bundle.getFloat(Timeline.TimelineWindow.keyForField(3), Timeline.TimelineWindow.SPEED_UNSET),
+                    bundle.getFloat(Timeline.TimelineWindow.keyForField(4), Timeline.TimelineWindow.SPEED_UNSET));
             case 4:
                 Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
                 final float float_ = bundle.getFloat(Integer.toString(1, 36), -1.0f);
