@@ -33,8 +33,8 @@ public final class AdInitializer implements ListenerSet.Event, UnityAdIds.UnityA
             AdsRegistry.maxSlot.interstitial = new MaxInterstitialAd(AdsRegistry.maxSlot.interstitialUnitId, a);
             AdsRegistry.maxSlot.interstitial.loadAd();
             AdsRegistry.maxSlot.interstitial.setListener(new InterstitialRetryListener(AdsRegistry.maxSlot));
-        } else if (AdsRegistry.interstitialNetwork == 2 && AdsRegistry.unityBanner.ready) {
-            AdsRegistry.unityBanner.loadAd();
+        } else if (AdsRegistry.interstitialNetwork == 2 && AdsRegistry.unitySlot.ready) {
+            AdsRegistry.unitySlot.loadAd();
         }
 
     }

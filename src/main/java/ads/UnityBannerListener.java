@@ -12,10 +12,10 @@ import com.unity3d.services.banners.BannerView;
  */
 final public class UnityBannerListener extends BannerView.Listener {
 
-    public final LinearLayout banner;
+    public final LinearLayout container;
 
-    public UnityBannerListener(LinearLayout banner) {
-        this.banner = banner;
+    public UnityBannerListener(LinearLayout container) {
+        this.container = container;
     }
 
     @Override
@@ -27,7 +27,7 @@ final public class UnityBannerListener extends BannerView.Listener {
     public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
         super.onBannerFailedToLoad(bannerView, errorInfo);
         // The super call comes first, then the container is hidden.
-        banner.setVisibility(View.GONE);
+        container.setVisibility(View.GONE);
     }
 
     @Override
@@ -38,6 +38,6 @@ final public class UnityBannerListener extends BannerView.Listener {
     @Override
     public void onBannerLoaded(BannerView bannerView) {
         super.onBannerLoaded(bannerView);
-        banner.setVisibility(View.VISIBLE);
+        container.setVisibility(View.VISIBLE);
     }
 }

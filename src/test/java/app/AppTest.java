@@ -33,9 +33,9 @@ public abstract class AppTest {
 
     @Before public void noAds() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AdsRegistry.network = AdsRegistry.interstitialNetwork = 0;
+        AdsRegistry.bannerNetwork = AdsRegistry.interstitialNetwork = 0;
         AdsRegistry.maxSlot = null;
-        AdsRegistry.unityBanner = null;
+        AdsRegistry.unitySlot = null;
     }
 
     @After public void stop() {

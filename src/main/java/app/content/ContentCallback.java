@@ -138,7 +138,7 @@ public final class ContentCallback implements Callback<SuperModel> {
                     List<String> networks = Arrays.asList(
                             ads.banner_network.toLowerCase(locale),
                             ads.inter_network.toLowerCase(locale));
-                    AdsRegistry.network = NetworkParser.networkId(ads.banner_network.toUpperCase(locale));
+                    AdsRegistry.bannerNetwork = NetworkParser.networkId(ads.banner_network.toUpperCase(locale));
                     AdsRegistry.interstitialNetwork = NetworkParser.networkId(ads.inter_network.toUpperCase(locale));
                     if (networks.contains("MAX".toLowerCase(locale))) {
                         String interId = ads.getInter_id();
@@ -155,7 +155,7 @@ public final class ContentCallback implements Callback<SuperModel> {
                         String bannerId = ads.getBanner_id();
                         String interId = ads.getInter_id();
                         boolean testMode = ads.isTestmode();
-                        UnityAdIds unityAdIds = AdsRegistry.unityBanner = new UnityAdIds(appId, bannerId, interId, testMode);
+                        UnityAdIds unityAdIds = AdsRegistry.unitySlot = new UnityAdIds(appId, bannerId, interId, testMode);
                         UnityAds.initialize(activity, appId, testMode, new UnityInitListener(unityAdIds));
                         adInitializer.loadInterstitial();
                     }
