@@ -43,17 +43,17 @@ public final class LoadingStateListener implements ListenerSet.Event, FrameRelea
     }
 
     public void updateRefreshRate(Display display) {
-        FrameReleaseHelper k = (FrameReleaseHelper) target;
+        FrameReleaseHelper helper = (FrameReleaseHelper) target;
         if (display != null) {
             // Worked example at 60 Hz: vsync is 16,666,666 ns and the offset (80%) is 13,333,332
             // ns.
             long vsyncDuration = (long) (1000000000d / display.getRefreshRate());
-            k.vsyncDurationNs = vsyncDuration;
-            k.vsyncOffsetNs = vsyncDuration * 80 / 100;
+            helper.vsyncDurationNs = vsyncDuration;
+            helper.vsyncOffsetNs = vsyncDuration * 80 / 100;
         } else {
             Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            k.vsyncDurationNs = FrameReleaseHelper.TIME_UNSET;
-            k.vsyncOffsetNs = FrameReleaseHelper.TIME_UNSET;
+            helper.vsyncDurationNs = FrameReleaseHelper.TIME_UNSET;
+            helper.vsyncOffsetNs = FrameReleaseHelper.TIME_UNSET;
         }
     }
 
@@ -61,23 +61,23 @@ public final class LoadingStateListener implements ListenerSet.Event, FrameRelea
      * False moves to the next base URL and checks it. True stores the current one.
      */
     public void onResult(Boolean object) {
-        MainActivity s = ((MainActivity) target);
+        MainActivity activity = (MainActivity) target;
 
         if (!object) {
             // Move on to the next base URL
-            if (s.baseIndex >= (s.baseUrls.size())) {
-                s.baseIndex = 0;
+            if (activity.baseIndex >= activity.baseUrls.size()) {
+                activity.baseIndex = 0;
             } else {
-                s.baseIndex = s.baseIndex + 1;
+                activity.baseIndex = activity.baseIndex + 1;
             }
-            if (s.baseIndex < (s.baseUrls.size())) {
-                s.checkBase(s.baseUrls.get(s.baseIndex));
+            if (activity.baseIndex < activity.baseUrls.size()) {
+                activity.checkBase(activity.baseUrls.get(activity.baseIndex));
             }
         } else {
 
 
             // Saves the working base URL under the key "base".
-            s.prefs.edit().putString("base", s.baseUrls.get(s.baseIndex)).apply();
+            activity.prefs.edit().putString("base", activity.baseUrls.get(activity.baseIndex)).apply();
         }
     }
 
@@ -89,10 +89,10 @@ public final class LoadingStateListener implements ListenerSet.Event, FrameRelea
             default:
                 return ((PlayerInternal) target).playbackInfo;
             case 0:
-                Context p = (Context) target;
-                return new RendererFactory(p);
+                Context context = (Context) target;
+                return new RendererFactory(context);
             case 1:
-                p = (Context) target;
+                context = (Context) target;
 
                 // Lazily create the shared instance
                 BandwidthMeter meter;
@@ -100,7 +100,7 @@ public final class LoadingStateListener implements ListenerSet.Event, FrameRelea
                 // callers get the same instance.
                 synchronized (BandwidthMeter.class) {
                     if (BandwidthMeter.singleton == null) {
-                        BandwidthMeter.Builder builder = new BandwidthMeter.Builder(p);
+                        BandwidthMeter.Builder builder = new BandwidthMeter.Builder(context);
                         BandwidthMeter.singleton = new BandwidthMeter(builder.context, builder.bitrateEstimates, builder.maxWeight, builder.clock, builder.resetOnNetworkChange, null);
                     }
                     meter = BandwidthMeter.singleton;
@@ -111,17 +111,17 @@ public final class LoadingStateListener implements ListenerSet.Event, FrameRelea
 
     @Override
     public int score(Object object) {
-        Format f = (Format) target;
+        Format format = (Format) target;
 
         CodecInfo info = (CodecInfo) object;
 
         // Returns 1 if supported, 0 if not, and -1 if the capability query throws.
-        int s = -1;
+        int support = -1;
         try {
-            s = info.isSupported(f) ? 1 : 0;
-        } catch (CodecUtil.QueryException r) {
+            support = info.isSupported(format) ? 1 : 0;
+        } catch (CodecUtil.QueryException e) {
         }
-        return s;
+        return support;
     }
 
     @Override

@@ -70,20 +70,20 @@ public final class MenuHandler implements Toolbar.OnMenuItemClickListener, Inter
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         // Menu clicks require target to be the MainActivity.
-        MainActivity s = (MainActivity) target;
+        MainActivity activity = (MainActivity) target;
 
 
         if (item.getItemId() == R.id.action_rate) {
             try {
-                startActivitySafely(s, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + s.getPackageName())));
+                startActivitySafely(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
             } catch (ActivityNotFoundException e) {
             }
         } else if (item.getItemId() == R.id.action_channel) {
             String link = "";
             // Both channel items do nothing when config is null.
-            if (s.config != null) {
-                if (s.config.getChannel() != null) {
-                    link = s.config.getChannel();
+            if (activity.config != null) {
+                if (activity.config.getChannel() != null) {
+                    link = activity.config.getChannel();
                 }
                 // Try the official Telegram client first, then Telegram X
                 try {
@@ -92,35 +92,35 @@ public final class MenuHandler implements Toolbar.OnMenuItemClickListener, Inter
                     // startActivity throws ActivityNotFoundException, which sends control to the
                     // next catch.
                     intent.setPackage("org.telegram.messenger");
-                    startActivitySafely(s, intent);
+                    startActivitySafely(activity, intent);
                 } catch (Exception e) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                         intent.setPackage("org.thunderdog.challegram");
-                        startActivitySafely(s, intent);
+                        startActivitySafely(activity, intent);
                     } catch (Exception ee) {
-                        Toast.makeText(s, "Kindly Install Telegram First", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Kindly Install Telegram First", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
         } else if (item.getItemId() == R.id.action_channel2) {
             // Opens the same configured channel as action_channel.
             String link = "";
-            if (s.config != null) {
-                if (s.config.getChannel() != null) {
-                    link = s.config.getChannel();
+            if (activity.config != null) {
+                if (activity.config.getChannel() != null) {
+                    link = activity.config.getChannel();
                 }
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     intent.setPackage("org.telegram.messenger");
-                    startActivitySafely(s, intent);
+                    startActivitySafely(activity, intent);
                 } catch (Exception e) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                         intent.setPackage("org.thunderdog.challegram");
-                        startActivitySafely(s, intent);
+                        startActivitySafely(activity, intent);
                     } catch (Exception ee) {
-                        Toast.makeText(s, "Kindly Install Telegram First", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Kindly Install Telegram First", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -128,17 +128,17 @@ public final class MenuHandler implements Toolbar.OnMenuItemClickListener, Inter
             try {
                 // Defaults to this app's Play Store page. A non-null config share link replaces
                 // it.
-                String url = "https://play.google.com/store/apps/details?id=" + s.getApplicationContext().getPackageName();
-                if (s.config != null) {
-                    if (s.config.getShare() != null) {
-                        url = s.config.getShare();
+                String url = "https://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName();
+                if (activity.config != null) {
+                    if (activity.config.getShare() != null) {
+                        url = activity.config.getShare();
                     }
                 }
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_SUBJECT, s.getResources().getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you Sportybet App which offers sportybet app,MAXIBETS TICKETS , free tips , Live footbal TV & livescore.  \n\n Click this link to download Sportybet app " + url + "\n\n");
-                startActivitySafely(s, Intent.createChooser(intent, "Share Via: "));
+                startActivitySafely(activity, Intent.createChooser(intent, "Share Via: "));
             } catch (Exception e) {
             }
         }
@@ -169,9 +169,9 @@ public final class MenuHandler implements Toolbar.OnMenuItemClickListener, Inter
     @Override
     public void accept(Object object) {
         // object must be a DrmEvents.Dispatcher and target an Exception.
-        DrmEvents.Dispatcher s = (DrmEvents.Dispatcher) object;
+        DrmEvents.Dispatcher dispatcher = (DrmEvents.Dispatcher) object;
         Exception e = (Exception) target;
-        s.onError(e);
+        dispatcher.onError(e);
     }
 
 }

@@ -78,45 +78,45 @@ public final class NetworkParser implements DrmHandle.Provider, Function {
     }
 
     @Override
-    public DrmHandle acquire(UUID s) {
+    public DrmHandle acquire(UUID uuid) {
         try {
-            return new PlatformDrm(s);
+            return new PlatformDrm(uuid);
         } catch (UnsupportedSchemeException e) {
             try {
                 throw new UnsupportedDrmException(e);
             } catch (UnsupportedDrmException ee) {
-                Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + s + ".");
+                Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
                 return new NoOpDrm();
             }
         } catch (Exception e) {
             try {
                 throw new UnsupportedDrmException(e);
             } catch (UnsupportedDrmException ee) {
-                Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + s + ".");
+                Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
                 return new NoOpDrm();
             }
         }
     }
 
     // Maps a network name to its 1-based number
-    public static int networkId(String s) {
+    public static int networkId(String name) {
         // A null name throws NullPointerException, matching is case-sensitive, and an unknown name
         // throws IllegalArgumentException. 1 and 2 match AdsRegistry's MAX and Unity values.
-        Objects.requireNonNull(s, "Name is null");
-        if (s.equals("MAX")) {
+        Objects.requireNonNull(name, "Name is null");
+        if (name.equals("MAX")) {
             return 1;
         }
-        if (s.equals("UNITY")) {
+        if (name.equals("UNITY")) {
             return 2;
         }
-        if (s.equals("ADMOB")) {
+        if (name.equals("ADMOB")) {
             return 3;
         }
-        if (s.equals("IRON")) {
+        if (name.equals("IRON")) {
             return 4;
         }
-        if (!s.equals("FACEBOOK")) {
-            throw new IllegalArgumentException("No enum constant advert.TexumMaxAds.Network.".concat(s));
+        if (!name.equals("FACEBOOK")) {
+            throw new IllegalArgumentException("No enum constant advert.TexumMaxAds.Network.".concat(name));
         }
         return 5;
     }

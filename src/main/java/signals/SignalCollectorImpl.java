@@ -19,20 +19,20 @@ import util.SignalBatch;
 public final class SignalCollectorImpl implements SignalCollector {
     public static SignalStore store;
 
-    public SignalCollectorImpl(SignalStore store2) {
-        store = store2;
+    public SignalCollectorImpl(SignalStore signalStore) {
+        store = signalStore;
     }
 
     @Override
-    public final void collectSignals(Context context, String[] strArr, String[] strArr2, SignalsHandler handler) {
+    public final void collectSignals(Context context, String[] interstitialUnits, String[] rewardedUnits, SignalsHandler handler) {
         SignalBatch batch = new SignalBatch(1, null);
-        for (String requestQueryInfo : strArr) {
+        for (String adUnit : interstitialUnits) {
             batch.enter();
-            requestQueryInfo(context, requestQueryInfo, AdFormat.INTERSTITIAL, batch);
+            requestQueryInfo(context, adUnit, AdFormat.INTERSTITIAL, batch);
         }
-        for (String requestQueryInfo2 : strArr2) {
+        for (String adUnit : rewardedUnits) {
             batch.enter();
-            requestQueryInfo(context, requestQueryInfo2, AdFormat.REWARDED, batch);
+            requestQueryInfo(context, adUnit, AdFormat.REWARDED, batch);
         }
 
         batch.notifyWhenDone(new SignalsTask(handler));

@@ -56,9 +56,9 @@ public final class ContentCallback implements Callback<SuperModel> {
     public final String tag;
     public final SharedPreferences prefs;
 
-    public ContentCallback(MainActivity activity, LoadingStateListener l, String tag, SharedPreferences prefs) {
+    public ContentCallback(MainActivity activity, LoadingStateListener loadingListener, String tag, SharedPreferences prefs) {
         this.activity = activity;
-        this.loadingListener = l;
+        this.loadingListener = loadingListener;
         this.tag = tag;
         this.prefs = prefs;
     }
@@ -219,8 +219,8 @@ public final class ContentCallback implements Callback<SuperModel> {
     }
 
     private void setPushService() {
-        final SharedPreferences mSharedPreferences = activity.getSharedPreferences("pusher", Context.MODE_PRIVATE);
-        int initialPeriod = mSharedPreferences.getInt("period", 28800000);
+        final SharedPreferences pusherPrefs = activity.getSharedPreferences("pusher", Context.MODE_PRIVATE);
+        int initialPeriod = pusherPrefs.getInt("period", 28800000);
 
         Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -231,7 +231,7 @@ public final class ContentCallback implements Callback<SuperModel> {
                 .build();
 
         if (Integer.parseInt(activity.config.getPeriod()) != initialPeriod) {
-            SharedPreferences.Editor editor = mSharedPreferences.edit();
+            SharedPreferences.Editor editor = pusherPrefs.edit();
             editor.putInt("period", Integer.parseInt(activity.config.getPeriod()));
             editor.apply();
             WorkManager.getInstance(activity.getApplicationContext()).enqueueUniquePeriodicWork("push.notification", ExistingPeriodicWorkPolicy.REPLACE, req);

@@ -65,8 +65,8 @@ public final class StateInterpolator implements Interpolator, Bundleable.BundleC
 
     public final int mode;
 
-    public StateInterpolator(final int result) {
-        mode = result;
+    public StateInterpolator(final int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class StateInterpolator implements Interpolator, Bundleable.BundleC
         switch (mode) {
             case 2:
                 Assertions.checkArgument(bundle.getInt(BooleanRating.keyForField(0), -1) == 0);
-                final boolean boolean_ = bundle.getBoolean(BooleanRating.keyForField(1), false);
-                return boolean_ ? new BooleanRating(bundle.getBoolean(BooleanRating.keyForField(2), false)) : new BooleanRating();
+                final boolean rated = bundle.getBoolean(BooleanRating.keyForField(1), false);
+                return rated ? new BooleanRating(bundle.getBoolean(BooleanRating.keyForField(2), false)) : new BooleanRating();
             case 3:
                 return new Timeline.TimelineWindow(
                     bundle.getLong(Timeline.TimelineWindow.keyForField(0), Timeline.TimelineWindow.TIME_UNSET),
@@ -131,8 +131,8 @@ public final class StateInterpolator implements Interpolator, Bundleable.BundleC
                     bundle.getFloat(Timeline.TimelineWindow.keyForField(4), Timeline.TimelineWindow.SPEED_UNSET));
             case 4:
                 Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
-                final float float_ = bundle.getFloat(Integer.toString(1, 36), -1.0f);
-                return float_ == -1.0f ? new PercentageRating() : new PercentageRating(float_);
+                final float percent = bundle.getFloat(Integer.toString(1, 36), -1.0f);
+                return percent == -1.0f ? new PercentageRating() : new PercentageRating(percent);
             case 5: {
                 final CollectionSpec trackTypes = TrackGroups.fromBinder(
                     TrackGroups.TrackType.CREATOR, BundleUtils.getBinder(bundle, TrackGroups.keyForField(0)));
@@ -150,31 +150,19 @@ public final class StateInterpolator implements Interpolator, Bundleable.BundleC
                 return new TrackGroups.TrackGroupInfo(trackTypes, trackInfos, trackIndices);
             }
             case 6:
-                final MediaItemBundle e = (MediaItemBundle) BundleCollections.fromNullableBundle(
+                final MediaItemBundle items = (MediaItemBundle) BundleCollections.fromNullableBundle(
                     MediaItemBundle.CREATOR,
                     bundle.getBundle(ShuffleOrder.ShuffleOrderSpec.keyForField(0)));
-                Objects.requireNonNull(e);
-                final int[] intArray = bundle.getIntArray(ShuffleOrder.ShuffleOrderSpec.keyForField(1));
-                final int[] array = new int[e.length];
-                int[] array2;
-                if (intArray == null) {
-                    array2 = array;
-                } else {
-                    array2 = intArray;
-                }
-                final int int_ = bundle.getInt(ShuffleOrder.ShuffleOrderSpec.keyForField(2), -1);
-                final boolean[] booleanArray = bundle.getBooleanArray(ShuffleOrder.ShuffleOrderSpec.keyForField(3));
-                final boolean[] booleans = new boolean[e.length];
-                boolean[] array3;
-                if (booleanArray == null) {
-                    array3 = booleans;
-                } else {
-                    array3 = booleanArray;
-                }
-                return new ShuffleOrder.ShuffleOrderSpec(e, array2, int_, array3);
+                Objects.requireNonNull(items);
+                final int[] order = bundle.getIntArray(ShuffleOrder.ShuffleOrderSpec.keyForField(1));
+                final int startIndex = bundle.getInt(ShuffleOrder.ShuffleOrderSpec.keyForField(2), -1);
+                final boolean[] played = bundle.getBooleanArray(ShuffleOrder.ShuffleOrderSpec.keyForField(3));
+                return new ShuffleOrder.ShuffleOrderSpec(items,
+                    order == null ? new int[items.length] : order,
+                    startIndex,
+                    played == null ? new boolean[items.length] : played);
             case 13:
-                final StateCreator bundleCreator3 = MediaItemBundle.CREATOR;
-                return new PlaylistBundle((MediaItemBundle[]) BundleCollections.fromBundleList(bundleCreator3, bundle.getParcelableArrayList(Integer.toString(0, 36)), ListSpec.EMPTY).toArray(new MediaItemBundle[0]));
+                return new PlaylistBundle((MediaItemBundle[]) BundleCollections.fromBundleList(MediaItemBundle.CREATOR, bundle.getParcelableArrayList(Integer.toString(0, 36)), ListSpec.EMPTY).toArray(new MediaItemBundle[0]));
             case 14:
                 return new Metadata.MetadataEntry(new Metadata.MetadataBundle(bundle));
             default:
